@@ -45,15 +45,16 @@ public class YouTubeChannelUrl
 		return resultUrl;
 	}
 	
-	// Paging and result limits are not applied to channel searches
 	private static String generateUrl(String query, String nextPageToken, boolean isHD, String maxResults, SortOrder sortOrder, SortOrder secondarySortOrder)
 	{
 		// A null query leaves out q entirely rather than sending an empty search term.
 		String queryText = (query == null)? "" : "&q=" + query;
 		String sortOrderText = (sortOrder == null)? "" : "&order=" + sortOrder.name();	
 		String secondarySortOrderText = (secondarySortOrder == null)? "" : "&order=" + secondarySortOrder.name();
+		String maxResultsText = (maxResults == null)? "" : "&maxResults=" + maxResults;
+		String nextPageTokenHeader = (nextPageToken == null)? "" : "&pageToken=" + nextPageToken;
 		String channel = "&channelId="+"YOUR_CHANNEL_ID";
-		String resultUrl = ("https://www.googleapis.com/youtube/v3/search?part=snippet" + queryText + "&type=video" + channel + sortOrderText + secondarySortOrderText + "&key=YOUR_API_KEY");
+		String resultUrl = ("https://www.googleapis.com/youtube/v3/search?part=snippet" + queryText + "&type=video" + channel + sortOrderText + secondarySortOrderText + maxResultsText + nextPageTokenHeader + "&key=YOUR_API_KEY");
 		return resultUrl;
 	}
 	

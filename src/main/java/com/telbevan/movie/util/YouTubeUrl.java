@@ -57,8 +57,7 @@ public class YouTubeUrl
 		String length = "&videoDuration=long";
 		// Never null here, because getUrl returns early on a null query.
 		String queryText = "&q=" + query;
-		// The page token value is sent as publishedAfter.
-		String nextPageTokenHeader = (nextPageToken == null)? "" : "&publishedAfter=" + nextPageToken;
+		String nextPageTokenHeader = (nextPageToken == null)? "" : "&pageToken=" + nextPageToken;
 		String isHdText = isHD? "&videoDefinition=high" : "";
 		String sortOrderText = (sortOrder == null)? "" : "&order=" + sortOrder.name();	
 		String secondarySortOrderText = (secondarySortOrder == null)? "" : "&order=" + secondarySortOrder.name();
