@@ -1,5 +1,7 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
+
 /**
  * Builds YouTube Data API URLs limited to a single channel through channelId.
  */
@@ -63,7 +65,7 @@ public class YouTubeChannelUrl
 		if(query == null) return null;
 		
 		// Trims the ends and turns inner spaces into '+', e.g. " old films " becomes "old+films".
-		// Other characters pass through unencoded.
-		return query.trim().replace(" ", "+");
+		// Other reserved and non-ASCII characters are percent-encoded.
+		return Uri.encode(query.trim(), " ").replace(" ", "+");
 	}
 }

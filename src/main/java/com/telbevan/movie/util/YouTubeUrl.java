@@ -1,5 +1,6 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
@@ -21,7 +22,7 @@ public class YouTubeUrl
 		// and only the recent one passes the page token on.
 		if(query.equals("Popular+SampleArtistChannel"))
 		{
-			return generateUrl("SampleArtistChannel", null, false, maxResults, SortOrder.relevance, null);					
+			return generateUrl("SampleArtistChannel", null, false, maxResults, SortOrder.viewCount, null);					
 		}
 		else if (query.equals("Recent+SampleArtistChannel"))
 		{
@@ -71,6 +72,6 @@ public class YouTubeUrl
 	{
 		if(query == null) return null;
 		
-		return query.trim().replace(" ", "+");
+		return Uri.encode(query.trim(), " ").replace(" ", "+");
 	}
 }

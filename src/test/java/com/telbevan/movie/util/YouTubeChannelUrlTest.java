@@ -17,6 +17,8 @@ public class YouTubeChannelUrlTest
 	{
 		assertEquals(SEARCH + "&q=old+films&type=video&channelId=YOUR_CHANNEL_ID&order=relevance&maxResults=10&pageToken=CDIQAA&key=YOUR_API_KEY",
 				YouTubeChannelUrl.getUrl(" old films ", "CDIQAA", "10"));
+		assertEquals(SEARCH + "&q=tom+%26+jerry&type=video&channelId=YOUR_CHANNEL_ID&order=relevance&key=YOUR_API_KEY",
+				YouTubeChannelUrl.getUrl("tom & jerry", null, null));
 	}
 	
 	@Test

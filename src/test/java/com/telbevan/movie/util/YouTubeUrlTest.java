@@ -25,12 +25,14 @@ public class YouTubeUrlTest
 				YouTubeUrl.getUrl(" old films ", "CDIQAA", "10"));
 		assertEquals(SEARCH + "&q=old+films&type=video&videoDuration=long&order=relevance&maxResults=10&key=YOUR_API_KEY",
 				YouTubeUrl.getUrl("old films", null, "10"));
+		assertEquals(SEARCH + "&q=tom+%26+jerry%3D%23&type=video&videoDuration=long&order=relevance&maxResults=10&key=YOUR_API_KEY",
+				YouTubeUrl.getUrl("tom & jerry=#", null, "10"));
 	}
 	
 	@Test
 	public void sampleQueriesAndNullQuery()
 	{
-		assertEquals(SEARCH + "&q=SampleArtistChannel&type=video&videoDuration=long&order=relevance&maxResults=5&key=YOUR_API_KEY",
+		assertEquals(SEARCH + "&q=SampleArtistChannel&type=video&videoDuration=long&order=viewCount&maxResults=5&key=YOUR_API_KEY",
 				YouTubeUrl.getUrl("Popular+SampleArtistChannel", "CDIQAA", "5"));
 		assertEquals(SEARCH + "&q=SampleArtistChannel&type=video&videoDuration=long&order=date&maxResults=5&pageToken=CDIQAA&key=YOUR_API_KEY",
 				YouTubeUrl.getUrl("Recent+SampleArtistChannel", "CDIQAA", "5"));
