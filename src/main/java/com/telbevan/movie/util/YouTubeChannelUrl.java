@@ -54,9 +54,9 @@ public class YouTubeChannelUrl
 		String sortOrderText = (sortOrder == null)? "" : "&order=" + sortOrder.name();	
 		String secondarySortOrderText = (secondarySortOrder == null)? "" : "&order=" + secondarySortOrder.name();
 		String maxResultsText = (maxResults == null)? "" : "&maxResults=" + maxResults;
-		String nextPageTokenHeader = (nextPageToken == null)? "" : "&pageToken=" + nextPageToken;
+		String nextPageTokenText = (nextPageToken == null)? "" : "&pageToken=" + nextPageToken;
 		String channel = "&channelId="+"YOUR_CHANNEL_ID";
-		String resultUrl = ("https://www.googleapis.com/youtube/v3/search?part=snippet" + queryText + "&type=video" + channel + sortOrderText + secondarySortOrderText + maxResultsText + nextPageTokenHeader + "&key=YOUR_API_KEY");
+		String resultUrl = ("https://www.googleapis.com/youtube/v3/search?part=snippet" + queryText + "&type=video" + channel + sortOrderText + secondarySortOrderText + maxResultsText + nextPageTokenText + "&key=YOUR_API_KEY");
 		return resultUrl;
 	}
 	

@@ -58,13 +58,13 @@ public class YouTubeUrl
 		String length = "&videoDuration=long";
 		// Never null here, because getUrl returns early on a null query.
 		String queryText = "&q=" + query;
-		String nextPageTokenHeader = (nextPageToken == null)? "" : "&pageToken=" + nextPageToken;
+		String nextPageTokenText = (nextPageToken == null)? "" : "&pageToken=" + nextPageToken;
 		String isHdText = isHD? "&videoDefinition=high" : "";
 		String sortOrderText = (sortOrder == null)? "" : "&order=" + sortOrder.name();	
 		String secondarySortOrderText = (secondarySortOrder == null)? "" : "&order=" + secondarySortOrder.name();
 		String maxResultsText = (maxResults == null)? "" : "&maxResults=" + maxResults;
 
-		String resultUrl = ("https://www.googleapis.com/youtube/v3/search?part=snippet" + queryText + "&type=video" + length + isHdText + sortOrderText + secondarySortOrderText + maxResultsText + nextPageTokenHeader +"&key=YOUR_API_KEY");
+		String resultUrl = ("https://www.googleapis.com/youtube/v3/search?part=snippet" + queryText + "&type=video" + length + isHdText + sortOrderText + secondarySortOrderText + maxResultsText + nextPageTokenText +"&key=YOUR_API_KEY");
 		return resultUrl;
 	}
 	
